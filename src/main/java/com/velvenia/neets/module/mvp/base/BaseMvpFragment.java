@@ -1,0 +1,73 @@
+package com.velvenia.neets.module.mvp.base;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+
+import com.velvenia.neets.di.DaggerFragmentComponent;
+import com.velvenia.neets.di.FragmentComponent;
+import com.velvenia.neets.widget.CustomView.CustomToastView;
+
+public abstract class BaseMvpFragment<P, M> extends Fragment {
+    public P mPresenter;
+    public M mModel;
+    boolean prepared;
+    boolean loaded;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(getContentView(), container, false);
+        ButterKnife.bind(this, view);
+        mPresenter = Presenters.create(getClass());
+        initInject();
+        initPresenter();
+        initView(view);
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        prepared = true;
+        loadOnce();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        loadOnce();
+    }
+
+    final void loadOnce() {
+        if (prepared && getUserVisibleHint() && !loaded) {
+            loaded = true;
+            lazyLoad();
+        }
+    }
+
+    protected abstract int getContentView();
+
+    protected abstract void initView(View view);
+
+    protected void initInject() {
+    }
+
+    public void initPresenter() {
+    }
+
+    /** Called once, when the fragment is first shown. */
+    protected void lazyLoad() {
+    }
+
+    public void showToast(String msg) {
+        CustomToastView.showToast(getContext(), msg);
+    }
+
+    public FragmentComponent getFragmentComponent() {
+        return DaggerFragmentComponent.create();
+    }
+}
