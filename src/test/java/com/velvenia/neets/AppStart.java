@@ -1,47 +1,82 @@
 package com.velvenia.neets;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.BackendStub;
+
+import com.velvenia.neets.http.HttpTask;
 import com.velvenia.neets.module.MainFrameActivity;
-import com.velvenia.neets.module.Discovery.ArticleFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * The app's start on its host here, not a test: starts the backend stub, launches MainFrameActivity
- * under Robolectric and prints what its screen shows. Run: mvn -q test -Dtest=AppStart
- */
+import java.time.Duration;
+
+/** The app's start here, not a test: the backend stub, then MainFrameActivity under Robolectric; prints its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
-    @Rule
-    public final Backend backend = new Backend();
+	@Rule
+	public final Backend backend = new Backend();
 
-    @Test
-    public void start() throws Exception {
-        MainFrameActivity activity = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
-        Backend.settle();
-        ViewGroup tabs = activity.findViewById(R.id.stl_tabs);
-        StringBuilder screen = new StringBuilder("分类:");
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            screen.append(" [").append(((TextView) tabs.getChildAt(i)).getText()).append(']');
-        }
-        ViewPager pager = activity.findViewById(R.id.viewpager);
-        ViewGroup page = (ViewGroup) ((ArticleFragment) pager.getAdapter().instantiateItem(pager, 0)).getView();
-        for (int module = 0; module < page.getChildCount(); module++) {
-            RecyclerView list = (RecyclerView) page.getChildAt(module);
-            screen.append("\n模块").append(module + 1).append(':');
-            for (int row = 0; row < list.getChildCount(); row++) {
-                TextView title = list.getChildAt(row).findViewById(module == 0 ? R.id.title : android.R.id.text1);
-                screen.append(' ').append(title.getText());
-            }
-        }
-        System.out.println(screen);
-    }
+	@Test
+	public void start() throws Exception {
+		ViewGroup page = firstPage();
+		System.out.println("分类:" + texts(page.getRootView().findViewById(R.id.stl_tabs)) + "\n第一页:" + texts(page));
+	}
+
+	/** Starts the backend stub on a free port and points the app at it. */
+	public static class Backend extends ExternalResource {
+		BackendStub stub;
+
+		@Override
+		protected void before() throws Exception {
+			stub = new BackendStub(0);
+			HttpTask.baseUrl = "http://127.0.0.1:" + stub.port() + "/";
+		}
+
+		/** Also runs what is left on the main looper, ButterKnife's click debounce reset among it. */
+		@Override
+		protected void after() {
+			stub.stop();
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	/** Lets the requests under way, their answers and the requests those make finish. */
+	static void settle() throws Exception {
+		for (int i = 0; i < 4; i++) {
+			HttpTask.EXECUTOR.submit(new Thread()).get();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+		}
+	}
+
+	/** The launcher's first category page once loaded: its two video modules. */
+	static ViewGroup firstPage() throws Exception {
+		ViewPager pager = Robolectric.buildActivity(MainFrameActivity.class).setup().get().findViewById(R.id.viewpager);
+		settle();
+		return (ViewGroup) ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView();
+	}
+
+	/** The texts of the shown views under view. */
+	static String texts(View view) {
+		if (view.getVisibility() != View.VISIBLE)
+			return "";
+		if (view instanceof TextView)
+			return " " + ((TextView) view).getText();
+		String texts = "";
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+			texts += texts(((ViewGroup) view).getChildAt(i));
+		return texts;
+	}
 }

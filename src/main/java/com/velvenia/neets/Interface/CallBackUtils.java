@@ -4,21 +4,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class CallBackUtils {
-    public interface CallBack {
-        void callBackMethod(String key, String msg);
-    }
+	public interface CallBack {
+		void callBackMethod(String key, String msg);
+	}
 
-    static final Map<String, CallBack> callBacks = new HashMap<>();
+	static final Map<String, CallBack> callBacks = new HashMap<>();
 
-    public static void setCallBack(String key, CallBack callBack) {
-        callBacks.put(key, callBack);
-    }
+	public static void setCallBack(String key, CallBack callBack) {
+		callBacks.put(key, callBack);
+	}
 
-    /** Hands msg to the callback registered under key, if any. */
-    public static void setCallBackMethod(String key, String msg) {
-        CallBack callBack = callBacks.get(key);
-        if (callBack != null) {
-            callBack.callBackMethod(key, msg);
-        }
-    }
+	public static void setCallBackMethod(String key, String msg) {
+		CallBack callBack = callBacks.get(key);
+		if (callBack != null) {
+			callBack.callBackMethod(key, msg);
+		}
+	}
 }

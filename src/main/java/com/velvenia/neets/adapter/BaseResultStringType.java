@@ -4,9 +4,9 @@ import com.alibaba.fastjson.TypeReference;
 import com.velvenia.neets.model.result.BaseResult;
 
 class BaseResultStringType extends TypeReference<BaseResult<String>> {
-    final CancelSubscribeCallback callback;
+	final CancelSubscribeCallback callback;
 
-    BaseResultStringType(CancelSubscribeCallback callback) {
-        this.callback = callback;
-    }
+	BaseResultStringType(CancelSubscribeCallback callback) {
+		this.callback = callback;
+	}
 }

@@ -9,33 +9,31 @@ import com.velvenia.neets.http.HttpTaskCallBack;
 import com.velvenia.neets.model.communitybean.NoteVideosModuleBean;
 import com.velvenia.neets.model.result.HttpResult;
 
-/** What a video row's like, more and share do: like and cancel go to the backend. */
 public class VideoItemClickListener implements VideosModuleAdapter.ItemClickListener, HttpTaskCallBack {
-    final Context mContext;
+	final Context mContext;
 
-    public VideoItemClickListener(Context context) {
-        this.mContext = context;
-    }
+	public VideoItemClickListener(Context context) {
+		this.mContext = context;
+	}
 
-    @Override
-    public void clickLike(boolean first, NoteVideosModuleBean.ListBean bean, int index) {
-        HttpTask.post("video/like", "{\"id\":" + bean.getId() + "}", this);
-    }
+	@Override
+	public void clickLike(boolean first, NoteVideosModuleBean.ListBean bean, int index) {
+		HttpTask.post("video/like", "{\"id\":" + bean.getId() + "}", this);
+	}
 
-    @Override
-    public void clickMore(NoteVideosModuleBean.ListBean bean, ImageView moreButton) {
-        String key = String.valueOf(bean.getId());
-        HttpTask.post("video/cancelSubscribe", "{\"id\":" + key + "}", new CancelSubscribeCallback(this, key));
-    }
+	@Override
+	public void clickMore(NoteVideosModuleBean.ListBean bean, ImageView moreButton) {
+		String key = String.valueOf(bean.getId());
+		HttpTask.post("video/cancelSubscribe", "{\"id\":" + key + "}", new CancelSubscribeCallback(this, key));
+	}
 
-    @Override
-    public void clickShare(NoteVideosModuleBean.ListBean bean) {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, bean.getTitle());
-        mContext.startActivity(Intent.createChooser(send, "分享"));
-    }
+	@Override
+	public void clickShare(NoteVideosModuleBean.ListBean bean) {
+		Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, bean.getTitle());
+		mContext.startActivity(Intent.createChooser(send, "分享"));
+	}
 
-    /** The like's answer: the icon has already played, nothing else changes. */
-    @Override
-    public void callBack(HttpResult resp) {
-    }
+	@Override
+	public void callBack(HttpResult resp) {
+	}
 }

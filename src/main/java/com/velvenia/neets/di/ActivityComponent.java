@@ -7,7 +7,7 @@ import dagger.Component;
 
 @Component
 public interface ActivityComponent {
-    void inject(ArticleCategoryActivity activity);
+	void inject(ArticleCategoryActivity activity);
 
-    void inject(PwdLoginActivity activity);
+	void inject(PwdLoginActivity activity);
 }

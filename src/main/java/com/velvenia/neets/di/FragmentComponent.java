@@ -6,5 +6,5 @@ import dagger.Component;
 
 @Component
 public interface FragmentComponent {
-    void inject(ArticleCategoryFragment fragment);
+	void inject(ArticleCategoryFragment fragment);
 }

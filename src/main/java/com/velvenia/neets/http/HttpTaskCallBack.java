@@ -3,5 +3,5 @@ package com.velvenia.neets.http;
 import com.velvenia.neets.model.result.HttpResult;
 
 public interface HttpTaskCallBack {
-    void callBack(HttpResult resp);
+	void callBack(HttpResult resp);
 }

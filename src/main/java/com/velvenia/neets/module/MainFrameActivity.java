@@ -7,24 +7,22 @@ import com.velvenia.neets.module.Discovery.ArticleCategoryFragment;
 import com.velvenia.neets.util.AppManager;
 import com.velvenia.neets.widget.ExitAppDialogCsj;
 
-/** The launcher: the Discovery tab, and the exit dialog on back. */
 public class MainFrameActivity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ArticleCategoryFragment()).commit();
-        }
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (savedInstanceState == null) {
+			getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ArticleCategoryFragment()).commit();
+		}
+	}
 
-    @Override
-    public void onBackPressed() {
-        new ExitAppDialogCsj(this, new ExitDialogCloseListener(this)).show();
-    }
+	@Override
+	public void onBackPressed() {
+		new ExitAppDialogCsj(this, new ExitDialogCloseListener(this)).show();
+	}
 
-    /** Closes the app's open screens. */
-    final void exit() {
-        AppManager.getAppManager().finishAllActivity();
-        finish();
-    }
+	final void exit() {
+		AppManager.getAppManager().finishAllActivity();
+		finish();
+	}
 }

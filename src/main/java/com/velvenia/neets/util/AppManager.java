@@ -5,35 +5,34 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The app's open screens. */
 public class AppManager {
-    static final AppManager instance = new AppManager();
-    final List<Activity> activities = new ArrayList<>();
+	static final AppManager instance = new AppManager();
+	final List<Activity> activities = new ArrayList<>();
 
-    public static AppManager getAppManager() {
-        return instance;
-    }
+	public static AppManager getAppManager() {
+		return instance;
+	}
 
-    public void addActivity(Activity activity) {
-        activities.add(activity);
-    }
+	public void addActivity(Activity activity) {
+		activities.add(activity);
+	}
 
-    public void removeActivity(Activity activity) {
-        activities.remove(activity);
-    }
+	public void removeActivity(Activity activity) {
+		activities.remove(activity);
+	}
 
-    /** Finishes the open login-flow screens: those opened with a LoginFlow. */
-    public void finishLoginFlowActvity() {
-        for (Activity activity : new ArrayList<>(activities)) {
-            if (activity.getIntent().hasExtra("LoginFlow")) {
-                activity.finish();
-            }
-        }
-    }
+	/** Finishes the open login-flow screens: those opened with a LoginFlow. */
+	public void finishLoginFlowActvity() {
+		for (Activity activity : new ArrayList<>(activities)) {
+			if (activity.getIntent().hasExtra("LoginFlow")) {
+				activity.finish();
+			}
+		}
+	}
 
-    public void finishAllActivity() {
-        for (Activity activity : new ArrayList<>(activities)) {
-            activity.finish();
-        }
-    }
+	public void finishAllActivity() {
+		for (Activity activity : new ArrayList<>(activities)) {
+			activity.finish();
+		}
+	}
 }

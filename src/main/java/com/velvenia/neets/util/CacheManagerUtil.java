@@ -3,25 +3,23 @@ package com.velvenia.neets.util;
 import com.velvenia.neets.module.login.model.User;
 import com.velvenia.neets.module.mvp.base.BaseApplication;
 
-/** The saved user. */
 public class CacheManagerUtil {
-    static final CacheManagerUtil instance = new CacheManagerUtil();
+	static final CacheManagerUtil instance = new CacheManagerUtil();
 
-    public static CacheManagerUtil getinstance() {
-        return instance;
-    }
+	public static CacheManagerUtil getinstance() {
+		return instance;
+	}
 
-    /** The user saved under "user", or an empty one. */
-    public User getUser() {
-        User user = GsonUtil.getInstance().fromJson((String) SPUtils.get(BaseApplication.getContext(), "user", ""), User.class);
-        return user == null ? new User() : user;
-    }
+	public User getUser() {
+		User user = GsonUtil.getInstance().fromJson((String) SPUtils.get(BaseApplication.getContext(), "user", ""), User.class);
+		return user == null ? new User() : user;
+	}
 
-    public String getUserPhone() {
-        return getUser().getPhone();
-    }
+	public String getUserPhone() {
+		return getUser().getPhone();
+	}
 
-    public String getUnionid() {
-        return getUser().getUnionid();
-    }
+	public String getUnionid() {
+		return getUser().getUnionid();
+	}
 }

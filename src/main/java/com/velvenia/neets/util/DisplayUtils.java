@@ -3,7 +3,7 @@ package com.velvenia.neets.util;
 import android.content.Context;
 
 public class DisplayUtils {
-    public static int dp2px(Context context, int dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
-    }
+	public static int dp2px(Context context, int dp) {
+		return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+	}
 }

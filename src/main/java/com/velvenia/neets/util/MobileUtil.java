@@ -1,8 +1,7 @@
 package com.velvenia.neets.util;
 
 public class MobileUtil {
-    /** An 11-digit mainland mobile number. */
-    public static boolean isMobileNO(String number) {
-        return number.matches("1[3-9]\\d{9}");
-    }
+	public static boolean isMobileNO(String number) {
+		return number.matches("1[3-9]\\d{9}");
+	}
 }

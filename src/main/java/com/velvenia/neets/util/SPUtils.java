@@ -3,29 +3,27 @@ package com.velvenia.neets.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The app's shared preferences; objects are kept as JSON. */
 public class SPUtils {
-    static SharedPreferences sp(Context context) {
-        return context.getSharedPreferences("neets", Context.MODE_PRIVATE);
-    }
+	static SharedPreferences sp(Context context) {
+		return context.getSharedPreferences("neets", Context.MODE_PRIVATE);
+	}
 
-    /** The value under key, of the default's type (Long or String). */
-    public static Object get(Context context, String key, Object defaultObject) {
-        if (defaultObject instanceof Long) {
-            return sp(context).getLong(key, (Long) defaultObject);
-        }
-        return sp(context).getString(key, (String) defaultObject);
-    }
+	public static Object get(Context context, String key, Object defaultObject) {
+		if (defaultObject instanceof Long) {
+			return sp(context).getLong(key, (Long) defaultObject);
+		}
+		return sp(context).getString(key, (String) defaultObject);
+	}
 
-    public static void put(Context context, String key, Object object) {
-        if (object instanceof Long) {
-            sp(context).edit().putLong(key, (Long) object).apply();
-        } else {
-            sp(context).edit().putString(key, String.valueOf(object)).apply();
-        }
-    }
+	public static void put(Context context, String key, Object object) {
+		if (object instanceof Long) {
+			sp(context).edit().putLong(key, (Long) object).apply();
+		} else {
+			sp(context).edit().putString(key, String.valueOf(object)).apply();
+		}
+	}
 
-    public static void setObject(Context context, String key, Object object) {
-        put(context, key, GsonUtil.getInstance().toJson(object));
-    }
+	public static void setObject(Context context, String key, Object object) {
+		put(context, key, GsonUtil.getInstance().toJson(object));
+	}
 }

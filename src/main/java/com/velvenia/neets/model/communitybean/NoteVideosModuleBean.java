@@ -2,24 +2,23 @@ package com.velvenia.neets.model.communitybean;
 
 import java.util.List;
 
-/** One module of a category page: its video rows. */
 public class NoteVideosModuleBean {
-    List<ListBean> list;
+	List<ListBean> list;
 
-    public List<ListBean> getList() {
-        return list;
-    }
+	public List<ListBean> getList() {
+		return list;
+	}
 
-    public static class ListBean {
-        int id;
-        String title;
+	public static class ListBean {
+		int id;
+		String title;
 
-        public int getId() {
-            return id;
-        }
+		public int getId() {
+			return id;
+		}
 
-        public String getTitle() {
-            return title;
-        }
-    }
+		public String getTitle() {
+			return title;
+		}
+	}
 }

@@ -1,9 +1,9 @@
 package com.velvenia.neets.model.event;
 
 public class LoginSuccessEvent {
-    public final boolean success;
+	public final boolean success;
 
-    public LoginSuccessEvent(boolean success) {
-        this.success = success;
-    }
+	public LoginSuccessEvent(boolean success) {
+		this.success = success;
+	}
 }

@@ -6,31 +6,29 @@ import com.velvenia.neets.module.mvp.base.BaseApplication;
 import com.velvenia.neets.util.GsonUtil;
 
 public class BaseResult<T> {
-    // "0" is success.
-    public String code;
-    public String message;
-    public T data;
+	public String code;
+	public String message;
+	public T data;
 
-    public String getCode() {
-        return code;
-    }
+	public String getCode() {
+		return code;
+	}
 
-    public String getMessage() {
-        return message;
-    }
+	public String getMessage() {
+		return message;
+	}
 
-    public T getData() {
-        return data;
-    }
+	public T getData() {
+		return data;
+	}
 
-    /** The answer's body with its data as the given class; a failed request gives code "-1". */
-    public static <T> BaseResult<T> parse(HttpResult resp, Class<T> dataClass) {
-        if (resp.code == -1) {
-            BaseResult<T> failure = new BaseResult<>();
-            failure.code = "-1";
-            failure.message = BaseApplication.getContext().getString(R.string.common_interface_exception);
-            return failure;
-        }
-        return GsonUtil.getInstance().fromJson(resp.result, TypeToken.getParameterized(BaseResult.class, dataClass).getType());
-    }
+	public static <T> BaseResult<T> parse(HttpResult resp, Class<T> dataClass) {
+		if (resp.code == -1) {
+			BaseResult<T> failure = new BaseResult<>();
+			failure.code = "-1";
+			failure.message = BaseApplication.getContext().getString(R.string.common_interface_exception);
+			return failure;
+		}
+		return GsonUtil.getInstance().fromJson(resp.result, TypeToken.getParameterized(BaseResult.class, dataClass).getType());
+	}
 }

@@ -18,68 +18,59 @@ import com.velvenia.neets.http.HttpTaskCallBack;
 import com.velvenia.neets.model.communitybean.NoteVideosModuleBean;
 import com.velvenia.neets.model.result.BaseResult;
 import com.velvenia.neets.model.result.HttpResult;
-import com.velvenia.neets.widget.CustomView.CustomToastView;
 
 import java.util.List;
 
-/** One category's page: its two video modules from the backend. */
 public class ArticleFragment extends Fragment implements HttpTaskCallBack, CallBackUtils.CallBack {
-    RecyclerView module1;
-    RecyclerView module2;
-    List<NoteVideosModuleBean.ListBean> rows1;
+	LinearLayout modules;
+	List<NoteVideosModuleBean.ListBean> rows;
 
-    public static ArticleFragment newInstance(int id, String title) {
-        Bundle args = new Bundle();
-        args.putInt("id", id);
-        args.putString("title", title);
-        ArticleFragment fragment = new ArticleFragment();
-        fragment.setArguments(args);
-        return fragment;
-    }
+	public static ArticleFragment newInstance(int id, String title) {
+		Bundle args = new Bundle();
+		args.putInt("id", id);
+		ArticleFragment fragment = new ArticleFragment();
+		fragment.setArguments(args);
+		return fragment;
+	}
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout root = new LinearLayout(getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        module1 = addModule(root);
-        module2 = addModule(root);
-        HttpTask.post("category/videos", "{\"id\":" + getArguments().getInt("id") + "}", this);
-        return root;
-    }
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		modules = new LinearLayout(getContext());
+		modules.setOrientation(LinearLayout.VERTICAL);
+		HttpTask.post("category/videos", "{\"id\":" + getArguments().getInt("id") + "}", this);
+		return modules;
+	}
 
-    final RecyclerView addModule(LinearLayout root) {
-        RecyclerView list = new RecyclerView(getContext());
-        list.setLayoutManager(new LinearLayoutManager(getContext()));
-        root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        return list;
-    }
+	final void addModule(RecyclerView.Adapter adapter) {
+		RecyclerView list = new RecyclerView(getContext());
+		list.setLayoutManager(new LinearLayoutManager(getContext()));
+		list.setAdapter(adapter);
+		modules.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+	}
 
-    @Override
-    public void callBack(HttpResult resp) {
-        BaseResult<NoteVideosModuleBean[]> result = BaseResult.parse(resp, NoteVideosModuleBean[].class);
-        if (!"0".equals(result.getCode())) {
-            CustomToastView.showToast(getContext(), result.getMessage());
-            return;
-        }
-        NoteVideosModuleBean[] modules = result.getData();
-        rows1 = modules[0].getList();
-        // A cancelled subscription drops its row.
-        for (NoteVideosModuleBean.ListBean bean : rows1) {
-            CallBackUtils.setCallBack(String.valueOf(bean.getId()), this);
-        }
-        VideosModuleAdapter adapter = new VideosModuleAdapter(getContext(), rows1, 0);
-        adapter.itemClickListener = new VideoItemClickListener(getContext());
-        module1.setAdapter(adapter);
-        module2.setAdapter(new VideosModule2Adapter(getContext(), modules[1].getList(), 1));
-    }
+	@Override
+	public void callBack(HttpResult resp) {
+		BaseResult<NoteVideosModuleBean[]> result = BaseResult.parse(resp, NoteVideosModuleBean[].class);
+		if (!"0".equals(result.getCode()))
+			return;
+		rows = result.getData()[0].getList();
+		for (NoteVideosModuleBean.ListBean bean : rows) {
+			CallBackUtils.setCallBack(String.valueOf(bean.getId()), this);
+		}
+		VideosModuleAdapter adapter = new VideosModuleAdapter(getContext(), rows, 0);
+		adapter.itemClickListener = new VideoItemClickListener(getContext());
+		addModule(adapter);
+		addModule(new VideosModule2Adapter(getContext(), result.getData()[1].getList(), 1));
+	}
 
-    @Override
-    public void callBackMethod(String key, String msg) {
-        for (int i = 0; i < rows1.size(); i++) {
-            if (String.valueOf(rows1.get(i).getId()).equals(key)) {
-                rows1.remove(i);
-                module1.getAdapter().notifyDataSetChanged();
-            }
-        }
-    }
+	/** A cancelled subscription drops its row. */
+	@Override
+	public void callBackMethod(String key, String msg) {
+		for (int i = 0; i < rows.size(); i++) {
+			if (String.valueOf(rows.get(i).getId()).equals(key)) {
+				rows.remove(i);
+			}
+		}
+		((RecyclerView) modules.getChildAt(0)).getAdapter().notifyDataSetChanged();
+	}
 }

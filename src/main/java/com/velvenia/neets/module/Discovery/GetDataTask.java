@@ -1,14 +1,14 @@
 package com.velvenia.neets.module.Discovery;
 
 class GetDataTask implements Runnable {
-    final ArticleCategoryFragment fragment;
+	final ArticleCategoryFragment fragment;
 
-    GetDataTask(ArticleCategoryFragment fragment) {
-        this.fragment = fragment;
-    }
+	GetDataTask(ArticleCategoryFragment fragment) {
+		this.fragment = fragment;
+	}
 
-    @Override
-    public void run() {
-        fragment.getData();
-    }
+	@Override
+	public void run() {
+		fragment.getData();
+	}
 }

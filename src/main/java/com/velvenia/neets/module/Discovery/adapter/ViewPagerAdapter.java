@@ -7,27 +7,27 @@ import android.support.v4.app.FragmentPagerAdapter;
 import java.util.List;
 
 public class ViewPagerAdapter extends FragmentPagerAdapter {
-    final List<String> titles;
-    final List<Fragment> fragments;
+	final List<String> titles;
+	final List<Fragment> fragments;
 
-    public ViewPagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
-        super(fm);
-        this.titles = titles;
-        this.fragments = fragments;
-    }
+	public ViewPagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
+		super(fm);
+		this.titles = titles;
+		this.fragments = fragments;
+	}
 
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
+	@Override
+	public Fragment getItem(int position) {
+		return fragments.get(position);
+	}
 
-    @Override
-    public int getCount() {
-        return fragments.size();
-    }
+	@Override
+	public int getCount() {
+		return fragments.size();
+	}
 
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles.get(position);
-    }
+	@Override
+	public CharSequence getPageTitle(int position) {
+		return titles.get(position);
+	}
 }

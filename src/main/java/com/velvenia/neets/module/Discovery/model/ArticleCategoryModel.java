@@ -3,14 +3,8 @@ package com.velvenia.neets.module.Discovery.model;
 import com.velvenia.neets.http.HttpTask;
 import com.velvenia.neets.http.HttpTaskCallBack;
 
-import javax.inject.Inject;
-
 public class ArticleCategoryModel {
-    @Inject
-    public ArticleCategoryModel() {
-    }
-
-    public void getArticleCategory(int page, int size, HttpTaskCallBack callBack) {
-        HttpTask.post("category/list", "{\"page\":" + page + ",\"size\":" + size + "}", callBack);
-    }
+	public void getArticleCategory(int page, int size, HttpTaskCallBack callBack) {
+		HttpTask.post("category/list", "{\"page\":" + page + ",\"size\":" + size + "}", callBack);
+	}
 }

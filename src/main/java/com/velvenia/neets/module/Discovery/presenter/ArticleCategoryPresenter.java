@@ -9,19 +9,19 @@ import com.velvenia.neets.module.Discovery.model.ArticleCategoryModel;
 import com.velvenia.neets.module.mvp.base.BasePresenter;
 
 public class ArticleCategoryPresenter extends BasePresenter<ArticleCategoryContract.View, ArticleCategoryModel>
-        implements HttpTaskCallBack {
+		implements HttpTaskCallBack {
 
-    public void getArticleCategory(int page, int size) {
-        mModel.getArticleCategory(page, size, this);
-    }
+	public void getArticleCategory(int page, int size) {
+		mModel.getArticleCategory(page, size, this);
+	}
 
-    @Override
-    public void callBack(HttpResult resp) {
-        BaseResult<ArticleCategoryBean> result = BaseResult.parse(resp, ArticleCategoryBean.class);
-        if ("0".equals(result.getCode())) {
-            mView.returnArticleCategory(result.getData());
-        } else {
-            mView.returnFail(result.getMessage());
-        }
-    }
+	@Override
+	public void callBack(HttpResult resp) {
+		BaseResult<ArticleCategoryBean> result = BaseResult.parse(resp, ArticleCategoryBean.class);
+		if ("0".equals(result.getCode())) {
+			mView.returnArticleCategory(result.getData());
+		} else {
+			mView.returnFail(result.getMessage());
+		}
+	}
 }

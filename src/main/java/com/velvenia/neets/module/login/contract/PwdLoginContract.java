@@ -7,33 +7,33 @@ import com.velvenia.neets.module.login.model.User;
 import com.velvenia.neets.module.login.model.VerificationResult;
 
 public interface PwdLoginContract {
-    interface View {
-        void returnFail(String message);
+	interface View {
+		void returnFail(String message);
 
-        void returnRegistResult(VerificationResult bean);
+		void returnRegistResult(VerificationResult bean);
 
-        void returnResult(RegistBean bean);
+		void returnResult(RegistBean bean);
 
-        void returnUserInfo(User user);
+		void returnUserInfo(User user);
 
-        void returnJush(BaseResult<String> bean);
+		void returnJush(BaseResult<String> bean);
 
-        void returnPhoneLogin(RegistBean bean);
+		void returnPhoneLogin(RegistBean bean);
 
-        void returnCode(VerificationResult result);
+		void returnCode(VerificationResult result);
 
-        void returnSmsLogin(RegistBean bean);
+		void returnSmsLogin(RegistBean bean);
 
-        void returnPasswordCode(VerificationResult result);
+		void returnPasswordCode(VerificationResult result);
 
-        void returnResetResult(RegistBean bean);
+		void returnResetResult(RegistBean bean);
 
-        void returnStep2(VerificationResult result);
+		void returnStep2(VerificationResult result);
 
-        void returnStep3(Result result);
+		void returnStep3(Result result);
 
-        void returnBindPhone(Result result);
+		void returnBindPhone(Result result);
 
-        void returnCheckResult(Result result);
-    }
+		void returnCheckResult(Result result);
+	}
 }

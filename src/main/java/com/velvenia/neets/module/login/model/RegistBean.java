@@ -1,9 +1,9 @@
 package com.velvenia.neets.module.login.model;
 
 public class RegistBean {
-    String uid;
+	String uid;
 
-    public String getUid() {
-        return uid;
-    }
+	public String getUid() {
+		return uid;
+	}
 }

@@ -4,16 +4,16 @@ import com.velvenia.neets.http.HttpTaskCallBack;
 import com.velvenia.neets.model.result.HttpResult;
 
 class PwdLoginCallBack implements HttpTaskCallBack {
-    final PwdLoginPresenter presenter;
-    final int what;
+	final PwdLoginPresenter presenter;
+	final String request;
 
-    PwdLoginCallBack(PwdLoginPresenter presenter, int what) {
-        this.presenter = presenter;
-        this.what = what;
-    }
+	PwdLoginCallBack(PwdLoginPresenter presenter, String request) {
+		this.presenter = presenter;
+		this.request = request;
+	}
 
-    @Override
-    public void callBack(HttpResult resp) {
-        presenter.answer(what, resp);
-    }
+	@Override
+	public void callBack(HttpResult resp) {
+		presenter.answer(request, resp);
+	}
 }

@@ -12,53 +12,47 @@ import com.velvenia.neets.module.mvp.base.BasePresenter;
 import com.velvenia.neets.util.CacheManagerUtil;
 
 public class PwdLoginPresenter extends BasePresenter<PwdLoginContract.View, PwdLoginModel> {
-    static final int CHECK = 0, REGIST = 1, LOGIN = 2, RESET = 3, USER = 4;
-    static final Class<?>[] DATA = {Result.class, VerificationResult.class, RegistBean.class, VerificationResult.class, User.class};
+	public void checkAccount(String json) {
+		request("checkAccount", json);
+	}
 
-    public void checkAccount(String json) {
-        mModel.checkAccount(json, new PwdLoginCallBack(this, CHECK));
-    }
+	public void registGetCode(String json) {
+		request("registCode", json);
+	}
 
-    public void registGetCode(String json) {
-        mModel.registGetCode(json, new PwdLoginCallBack(this, REGIST));
-    }
+	public void phoneLogin(String json) {
+		request("login", json);
+	}
 
-    public void phoneLogin(String json) {
-        mModel.phoneLogin(json, new PwdLoginCallBack(this, LOGIN));
-    }
+	public void resetPasswordCode(String json) {
+		request("resetPasswordCode", json);
+	}
 
-    public void resetPasswordCode(String json) {
-        mModel.resetPasswordCode(json, new PwdLoginCallBack(this, RESET));
-    }
+	public void getUserInfo() {
+		String uid = CacheManagerUtil.getinstance().getUser().getAliasId();
+		request("info", "{\"uid\":\"" + uid + "\"}");
+	}
 
-    /** The info of the saved user. */
-    public void getUserInfo() {
-        String uid = CacheManagerUtil.getinstance().getUser().getAliasId();
-        mModel.getUserInfo("{\"uid\":\"" + uid + "\"}", new PwdLoginCallBack(this, USER));
-    }
+	final void request(String path, String json) {
+		mModel.request(path, json, new PwdLoginCallBack(this, path));
+	}
 
-    final void answer(int what, HttpResult resp) {
-        BaseResult<?> result = BaseResult.parse(resp, DATA[what]);
-        if (!"0".equals(result.getCode())) {
-            mView.returnFail(result.getMessage());
-            return;
-        }
-        Object data = result.getData();
-        switch (what) {
-            case CHECK:
-                mView.returnCheckResult((Result) data);
-                break;
-            case REGIST:
-                mView.returnRegistResult((VerificationResult) data);
-                break;
-            case LOGIN:
-                mView.returnPhoneLogin((RegistBean) data);
-                break;
-            case RESET:
-                mView.returnPasswordCode((VerificationResult) data);
-                break;
-            default:
-                mView.returnUserInfo((User) data);
-        }
-    }
+	final void answer(String request, HttpResult resp) {
+		Class<?> type = request.equals("checkAccount") ? Result.class : request.equals("login") ? RegistBean.class
+				: request.equals("info") ? User.class : VerificationResult.class;
+		BaseResult<?> result = BaseResult.parse(resp, type);
+		Object data = result.getData();
+		if (!"0".equals(result.getCode()))
+			mView.returnFail(result.getMessage());
+		else if (type == Result.class)
+			mView.returnCheckResult((Result) data);
+		else if (type == RegistBean.class)
+			mView.returnPhoneLogin((RegistBean) data);
+		else if (type == User.class)
+			mView.returnUserInfo((User) data);
+		else if (request.equals("registCode"))
+			mView.returnRegistResult((VerificationResult) data);
+		else
+			mView.returnPasswordCode((VerificationResult) data);
+	}
 }

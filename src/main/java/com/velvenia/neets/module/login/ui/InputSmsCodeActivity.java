@@ -2,6 +2,6 @@ package com.velvenia.neets.module.login.ui;
 
 import android.app.Activity;
 
-/** The SMS code screen: outside this part of the app, declared so that it opens. */
+/** Outside this part of the app: declared so that it opens. */
 public class InputSmsCodeActivity extends Activity {
 }

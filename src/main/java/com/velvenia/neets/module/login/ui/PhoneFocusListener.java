@@ -6,15 +6,15 @@ import com.velvenia.neets.util.MobileUtil;
 import com.velvenia.neets.util.StringUtil;
 
 class PhoneFocusListener implements View.OnFocusChangeListener {
-    final PwdLoginActivity activity;
+	final PwdLoginActivity activity;
 
-    PhoneFocusListener(PwdLoginActivity activity) {
-        this.activity = activity;
-    }
+	PhoneFocusListener(PwdLoginActivity activity) {
+		this.activity = activity;
+	}
 
-    @Override
-    public void onFocusChange(View v, boolean hasFocus) {
-        activity.phoneValid = MobileUtil.isMobileNO(StringUtil.removeWhiteSpaces(activity.phoneEt.getText().toString()));
-        activity.updateLoginButton();
-    }
+	@Override
+	public void onFocusChange(View v, boolean hasFocus) {
+		activity.phoneValid = MobileUtil.isMobileNO(StringUtil.removeWhiteSpaces(activity.phoneEt.getText().toString()));
+		activity.updateLoginButton();
+	}
 }

@@ -7,23 +7,23 @@ import com.velvenia.neets.util.MobileUtil;
 import com.velvenia.neets.util.StringUtil;
 
 class PhoneTextWatcher implements TextWatcher {
-    final PwdLoginActivity activity;
+	final PwdLoginActivity activity;
 
-    PhoneTextWatcher(PwdLoginActivity activity) {
-        this.activity = activity;
-    }
+	PhoneTextWatcher(PwdLoginActivity activity) {
+		this.activity = activity;
+	}
 
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	}
 
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+	}
 
-    @Override
-    public void afterTextChanged(Editable s) {
-        activity.phoneValid = MobileUtil.isMobileNO(StringUtil.removeWhiteSpaces(s.toString()));
-        activity.updateLoginButton();
-    }
+	@Override
+	public void afterTextChanged(Editable s) {
+		activity.phoneValid = MobileUtil.isMobileNO(StringUtil.removeWhiteSpaces(s.toString()));
+		activity.updateLoginButton();
+	}
 }

@@ -6,28 +6,26 @@ import android.content.Context;
 import com.velvenia.neets.module.my.AdvertisementCenterActivity;
 
 public class BaseApplication extends Application {
-    static Context context;
-    // Started screens, and of them the visible ones; both fall to 0 in the background.
-    int count;
-    int visibleActivityCount;
-    final String logTag = "BaseApplication";
-    long lastEnterPagerTime;
-    // The app's ad switch.
-    public boolean advertisementEnabled = true;
+	static Context context;
+	int count;
+	int visibleActivityCount;
+	final String logTag = "BaseApplication";
+	long lastEnterPagerTime;
+	public boolean advertisementEnabled = true;
 
-    public static Context getContext() {
-        return context;
-    }
+	public static Context getContext() {
+		return context;
+	}
 
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        context = this;
-        registerActivityLifecycleCallbacks(new AppLifecycleTracker(this));
-    }
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		context = this;
+		registerActivityLifecycleCallbacks(new AppLifecycleTracker(this));
+	}
 
-    /** The ad screen itself never opens another ad. */
-    boolean canShowAdvertisement(Class<?> activityClass) {
-        return activityClass != AdvertisementCenterActivity.class;
-    }
+	/** The ad screen itself never opens another ad. */
+	boolean canShowAdvertisement(Class<?> activityClass) {
+		return activityClass != AdvertisementCenterActivity.class;
+	}
 }

@@ -1,6 +1,7 @@
 package com.velvenia.neets.module.mvp.base;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MotionEvent;
@@ -14,63 +15,68 @@ import com.velvenia.neets.di.ActivityComponent;
 import com.velvenia.neets.di.DaggerActivityComponent;
 import com.velvenia.neets.util.AppManager;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
 public abstract class BaseMvpActivity<P, M> extends AppCompatActivity {
-    public P mPresenter;
-    public M mModel;
+	public P mPresenter;
+	public M mModel;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        AppManager.getAppManager().addActivity(this);
-        setContentView(getContentView());
-        ButterKnife.bind(this);
-        mPresenter = Presenters.create(getClass());
-        initInject();
-        initPresenter();
-        initComponent();
-        initView(savedInstanceState);
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		AppManager.getAppManager().addActivity(this);
+		setContentView(getContentView());
+		ButterKnife.bind(this);
+		mPresenter = createPresenter(getClass());
+		initInject();
+		initPresenter();
+		initComponent();
+		initView(savedInstanceState);
+	}
 
-    @Override
-    protected void onDestroy() {
-        AppManager.getAppManager().removeActivity(this);
-        super.onDestroy();
-    }
+	static <P> P createPresenter(Class<?> screen) {
+		Type type = screen.getGenericSuperclass();
+		try {
+			return type instanceof ParameterizedType ? ((Class<P>) ((ParameterizedType) type).getActualTypeArguments()[0]).newInstance() : null;
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 
-    protected abstract int getContentView();
+	@Override
+	protected void onDestroy() {
+		AppManager.getAppManager().removeActivity(this);
+		super.onDestroy();
+	}
 
-    public abstract void initView(Bundle savedInstanceState);
+	protected abstract int getContentView();
 
-    protected void initInject() {
-    }
+	public abstract void initView(Bundle savedInstanceState);
 
-    public void initPresenter() {
-    }
+	protected void initInject() {
+	}
 
-    protected void initComponent() {
-    }
+	public void initPresenter() {
+	}
 
-    public void initData() {
-    }
+	protected void initComponent() {
+	}
 
-    public ActivityComponent getActivityComponent() {
-        return DaggerActivityComponent.create();
-    }
+	public void initData() {
+	}
 
-    public void showSoftInput(View view) {
-        view.requestFocus();
-        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
-    }
+	public ActivityComponent getActivityComponent() {
+		return DaggerActivityComponent.create();
+	}
 
-    /** True when the touch falls outside the focused input. */
-    public boolean isShouldHideInput(View v, MotionEvent event) {
-        if (!(v instanceof EditText)) {
-            return false;
-        }
-        int[] l = new int[2];
-        v.getLocationInWindow(l);
-        return event.getX() < l[0] || event.getX() > l[0] + v.getWidth()
-                || event.getY() < l[1] || event.getY() > l[1] + v.getHeight();
-    }
+	public void showSoftInput(View view) {
+		view.requestFocus();
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
+	}
+
+	public boolean isShouldHideInput(View v, MotionEvent event) {
+		Rect r = new Rect();
+		return v instanceof EditText && v.getGlobalVisibleRect(r) && !r.contains((int) event.getRawX(), (int) event.getRawY());
+	}
 }

@@ -13,61 +13,48 @@ import com.velvenia.neets.di.FragmentComponent;
 import com.velvenia.neets.widget.CustomView.CustomToastView;
 
 public abstract class BaseMvpFragment<P, M> extends Fragment {
-    public P mPresenter;
-    public M mModel;
-    boolean prepared;
-    boolean loaded;
+	public P mPresenter;
+	public M mModel;
+	boolean loaded;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(getContentView(), container, false);
-        ButterKnife.bind(this, view);
-        mPresenter = Presenters.create(getClass());
-        initInject();
-        initPresenter();
-        initView(view);
-        return view;
-    }
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(getContentView(), container, false);
+		ButterKnife.bind(this, view);
+		mPresenter = BaseMvpActivity.createPresenter(getClass());
+		initInject();
+		initPresenter();
+		initView(view);
+		return view;
+	}
 
-    @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        prepared = true;
-        loadOnce();
-    }
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (!loaded) {
+			loaded = true;
+			lazyLoad();
+		}
+	}
 
-    @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        loadOnce();
-    }
+	protected abstract int getContentView();
 
-    final void loadOnce() {
-        if (prepared && getUserVisibleHint() && !loaded) {
-            loaded = true;
-            lazyLoad();
-        }
-    }
+	protected abstract void initView(View view);
 
-    protected abstract int getContentView();
+	protected void initInject() {
+	}
 
-    protected abstract void initView(View view);
+	public void initPresenter() {
+	}
 
-    protected void initInject() {
-    }
+	protected void lazyLoad() {
+	}
 
-    public void initPresenter() {
-    }
+	public void showToast(String msg) {
+		CustomToastView.showToast(getContext(), msg);
+	}
 
-    /** Called once, when the fragment is first shown. */
-    protected void lazyLoad() {
-    }
-
-    public void showToast(String msg) {
-        CustomToastView.showToast(getContext(), msg);
-    }
-
-    public FragmentComponent getFragmentComponent() {
-        return DaggerFragmentComponent.create();
-    }
+	public FragmentComponent getFragmentComponent() {
+		return DaggerFragmentComponent.create();
+	}
 }
