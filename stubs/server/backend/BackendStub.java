@@ -18,20 +18,12 @@ public class BackendStub implements HttpHandler {
 	final Set<JsonElement> cancelled = new HashSet<>();
 	public final Map<JsonElement, Integer> likes = new HashMap<>();
 	public final List<JsonObject> statistics = new ArrayList<>();
-	final HttpServer server;
+	public final HttpServer server;
 
 	public BackendStub(int port) throws IOException {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/", this);
 		server.start();
-	}
-
-	public int port() {
-		return server.getAddress().getPort();
-	}
-
-	public void stop() {
-		server.stop(0);
 	}
 
 	@Override

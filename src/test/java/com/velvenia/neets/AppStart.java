@@ -5,8 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 import backend.BackendStub;
@@ -14,12 +13,10 @@ import backend.BackendStub;
 import com.velvenia.neets.http.HttpTask;
 import com.velvenia.neets.module.MainFrameActivity;
 
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 import java.time.Duration;
 
@@ -35,20 +32,19 @@ public class AppStart {
 		System.out.println("分类:" + texts(page.getRootView().findViewById(R.id.stl_tabs)) + "\n第一页:" + texts(page));
 	}
 
-	/** Starts the backend stub on a free port and points the app at it. */
+	/** The backend stub on a free port, the app pointed at it; after it, what is left on the main looper runs. */
 	public static class Backend extends ExternalResource {
 		BackendStub stub;
 
 		@Override
 		protected void before() throws Exception {
 			stub = new BackendStub(0);
-			HttpTask.baseUrl = "http://127.0.0.1:" + stub.port() + "/";
+			HttpTask.baseUrl = "http://127.0.0.1:" + stub.server.getAddress().getPort() + "/";
 		}
 
-		/** Also runs what is left on the main looper, ButterKnife's click debounce reset among it. */
 		@Override
 		protected void after() {
-			stub.stop();
+			stub.server.stop(0);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 	}
@@ -68,7 +64,6 @@ public class AppStart {
 		return (ViewGroup) ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView();
 	}
 
-	/** The texts of the shown views under view. */
 	static String texts(View view) {
 		if (view.getVisibility() != View.VISIBLE)
 			return "";

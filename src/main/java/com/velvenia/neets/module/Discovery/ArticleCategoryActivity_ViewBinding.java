@@ -1,6 +1,5 @@
 package com.velvenia.neets.module.Discovery;
 
-import android.support.annotation.UiThread;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +14,6 @@ import com.velvenia.neets.R;
 public class ArticleCategoryActivity_ViewBinding extends DebouncingOnClickListener implements Unbinder {
   private ArticleCategoryActivity target;
 
-  @UiThread
   public ArticleCategoryActivity_ViewBinding(ArticleCategoryActivity target, View source) {
     this.target = target;
 

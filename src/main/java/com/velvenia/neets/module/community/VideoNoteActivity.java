@@ -2,6 +2,6 @@ package com.velvenia.neets.module.community;
 
 import android.app.Activity;
 
-/** Outside this part of the app: declared so that it opens. */
+/** Outside this part of the app. */
 public class VideoNoteActivity extends Activity {
 }

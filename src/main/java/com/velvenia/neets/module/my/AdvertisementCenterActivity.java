@@ -2,6 +2,6 @@ package com.velvenia.neets.module.my;
 
 import android.app.Activity;
 
-/** The ad networks are outside this app: declared so that it opens. */
+/** The ad networks are outside this app. */
 public class AdvertisementCenterActivity extends Activity {
 }

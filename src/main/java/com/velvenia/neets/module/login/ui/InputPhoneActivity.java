@@ -2,6 +2,6 @@ package com.velvenia.neets.module.login.ui;
 
 import android.app.Activity;
 
-/** Outside this part of the app: declared so that it opens. */
+/** Outside this part of the app. */
 public class InputPhoneActivity extends Activity {
 }

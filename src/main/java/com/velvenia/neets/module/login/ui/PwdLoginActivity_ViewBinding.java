@@ -1,6 +1,5 @@
 package com.velvenia.neets.module.login.ui;
 
-import android.support.annotation.UiThread;
 import android.support.design.widget.TextInputLayout;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import com.velvenia.neets.module.login.widget.InputEditText;
 public class PwdLoginActivity_ViewBinding extends DebouncingOnClickListener implements Unbinder {
   private PwdLoginActivity target;
 
-  @UiThread
   public PwdLoginActivity_ViewBinding(PwdLoginActivity target, View source) {
     this.target = target;
 

@@ -1,6 +1,5 @@
 package com.velvenia.neets.module.login.ui;
 
-import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import com.velvenia.neets.R;
 public class UnitePhoneActivity_ViewBinding extends DebouncingOnClickListener implements Unbinder {
   private UnitePhoneActivity target;
 
-  @UiThread
   public UnitePhoneActivity_ViewBinding(UnitePhoneActivity target, View source) {
     this.target = target;
 
