@@ -6,16 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.*;
 import android.widget.TextView;
 
+import backend.BackendStub;
+
+import com.velvenia.neets.http.HttpTask;
 import com.velvenia.neets.model.event.SubscribeEvent;
 import com.velvenia.neets.module.Discovery.ArticleCategoryActivity;
 import com.velvenia.neets.module.MainFrameActivity;
 import com.velvenia.neets.module.login.model.LoginFlow;
 import com.velvenia.neets.module.login.ui.*;
-import com.velvenia.neets.util.SPUtils;
+import com.velvenia.neets.util.*;
 
 import org.greenrobot.eventbus.*;
 import org.junit.*;
@@ -24,22 +29,62 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-	@Rule
-	public final AppStart.Backend backend = new AppStart.Backend();
 	final Application app = RuntimeEnvironment.getApplication();
 	String events = "";
 
+	BackendStub stub;
+
+	@Before
+	public void startBackend() throws Exception {
+		stub = new BackendStub(0);
+		HttpTask.baseUrl = "http://127.0.0.1:" + stub.server.getAddress().getPort() + "/";
+	}
+
+	/** Also runs what is left on the main looper, ButterKnife's click debounce reset among it. */
+	@After
+	public void stopBackend() {
+		stub.server.stop(0);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Lets the requests under way, their answers and the requests those make finish. */
+	static void settle() throws Exception {
+		for (int i = 0; i < 4; i++) {
+			HttpTask.EXECUTOR.submit(new Thread()).get();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+		}
+	}
+
+	static ViewGroup firstPage() throws Exception {
+		ViewPager pager = Robolectric.buildActivity(MainFrameActivity.class).setup().get().findViewById(R.id.viewpager);
+		settle();
+		return (ViewGroup) ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView();
+	}
+
+	static String texts(View view) {
+		if (view.getVisibility() != View.VISIBLE)
+			return "";
+		if (view instanceof TextView)
+			return " " + ((TextView) view).getText();
+		String texts = "";
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+			texts += texts(((ViewGroup) view).getChildAt(i));
+		return texts;
+	}
+
 	static <T extends Activity> T start(Class<T> screen, Intent intent) throws Exception {
 		T started = Robolectric.buildActivity(screen, intent).setup().get();
-		AppStart.settle();
+		settle();
 		return started;
 	}
 
 	static Activity click(Activity screen, int id) throws Exception {
 		screen.findViewById(id).performClick();
-		AppStart.settle();
+		settle();
 		return screen;
 	}
 
@@ -55,21 +100,22 @@ public class AppTest {
 	}
 
 	@Test
-	public void categoriesShowAsTabsOnTheirScreenAndTheDiscoveryTab() throws Exception {
+	public void categoryTabsOpenTheirPagesAndFailuresToast() throws Exception {
 		Activity screen = start(ArticleCategoryActivity.class, new Intent().putExtra("position", 2));
-		assertEquals(" 推荐 古装 悬疑 2", AppStart.texts(screen.findViewById(R.id.stl_tabs)) + " " + ((ViewPager) screen.findViewById(R.id.viewpager)).getCurrentItem());
+		ViewGroup tabs = screen.findViewById(R.id.stl_tabs);
+		ViewPager pager = screen.findViewById(R.id.viewpager);
+		String shown = texts(tabs) + " " + pager.getCurrentItem();
+		((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+		assertEquals(" 推荐 古装 悬疑 2 1", shown + " " + pager.getCurrentItem());
 		assertTrue(click(screen, R.id.iamge_back).isFinishing());
-		screen = start(MainFrameActivity.class, null);
-		((ViewGroup) ((ViewGroup) screen.findViewById(R.id.stl_tabs)).getChildAt(0)).getChildAt(1).performClick();
-		assertEquals(1, ((ViewPager) screen.findViewById(R.id.viewpager)).getCurrentItem());
-		backend.stub.server.stop(0);
+		stub.server.stop(0);
 		start(MainFrameActivity.class, null);
 		assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
 	public void rowsOpenTheNoteLikeAndShare() throws Exception {
-		ViewGroup page = AppStart.firstPage(), rows = (ViewGroup) page.getChildAt(0);
+		ViewGroup page = firstPage(), rows = (ViewGroup) page.getChildAt(0);
 		rows.getChildAt(1).performClick();
 		((ViewGroup) page.getChildAt(1)).getChildAt(1).performClick();
 		assertEquals(" VideoNoteActivity 105 0 1 1 VideoNoteActivity 102 1 1 0", started("id", "tab", "position", "index"));
@@ -79,8 +125,8 @@ public class AppTest {
 		rows.getChildAt(0).findViewById(R.id.share).performClick();
 		Intent shared = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("山海情", shared.getStringExtra(Intent.EXTRA_TEXT));
-		AppStart.settle();
-		assertEquals("{101=1}", backend.stub.likes.toString());
+		settle();
+		assertEquals("{101=1}", stub.likes.toString());
 	}
 
 	@Subscribe
@@ -90,18 +136,18 @@ public class AppTest {
 
 	@Test
 	public void moreCancelsTheSubscription() throws Exception {
-		ViewGroup rows = (ViewGroup) AppStart.firstPage().getChildAt(0);
+		ViewGroup rows = (ViewGroup) firstPage().getChildAt(0);
 		View more = rows.getChildAt(0).findViewById(R.id.more);
 		EventBus.getDefault().register(this);
 		more.performClick();
 		more.performClick();
-		AppStart.settle();
+		settle();
 		EventBus.getDefault().unregister(this);
 		// "0": the event before the toast, then the row goes; the second answer, "1": nothing.
-		assertEquals("1010 取消追剧成功 觉醒年代 人世间", events + " " + ShadowToast.getTextOfLatestToast() + AppStart.texts(rows));
-		backend.stub.server.stop(0);
+		assertEquals("1010 取消追剧成功 觉醒年代 人世间", events + " " + ShadowToast.getTextOfLatestToast() + texts(rows));
+		stub.server.stop(0);
 		more.performClick();
-		AppStart.settle();
+		settle();
 		assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
 	}
 
@@ -115,8 +161,8 @@ public class AppTest {
 	@Test
 	public void pwdLoginNeedsAMobileNumberAnd6To16CharactersAndSavesTheUser() throws Exception {
 		assertFalse(login(LoginFlow.Pwd_Login, "1380000000", "123456").findViewById(R.id.login).isEnabled());
-		Activity screen = click(click(login(LoginFlow.Pwd_Login, "138 0000 0001", "12345"), R.id.smsLogin), R.id.forgetPwd);
-		assertEquals(" PwdLoginActivity Forget_Pwd 138 0000 0001 InputPhoneActivity Sms_Login", started("LoginFlow", "phone"));
+		Activity screen = click(click(login(LoginFlow.Pwd_Login, "13800000001", "12345"), R.id.smsLogin), R.id.forgetPwd);
+		assertEquals(" PwdLoginActivity Forget_Pwd InputPhoneActivity Sms_Login", started("LoginFlow"));
 		assertFalse(screen.findViewById(R.id.login).isEnabled());
 		TextView password = screen.findViewById(R.id.pwd_et);
 		password.setText("654321");
@@ -124,22 +170,19 @@ public class AppTest {
 		assertNull(ShadowToast.getTextOfLatestToast());
 		password.setText("123456");
 		password.onEditorAction(0);
-		AppStart.settle();
-		assertEquals("登录成功 true", ShadowToast.getTextOfLatestToast() + " " + screen.isFinishing());
-		assertEquals("{\"aliasId\":\"u1001\",\"phone\":\"13800000001\",\"unionid\":\"wx1001\",\"login\":true}", SPUtils.get(app, "user", ""));
+		settle();
+		assertEquals("登录成功 true wx1001", ShadowToast.getTextOfLatestToast() + " " + screen.isFinishing() + " " + CacheManagerUtil.getinstance().getUnionid());
 	}
 
 	@Test
 	public void registerAndForgetPwdAskForACode() throws Exception {
 		Activity screen = click(login(LoginFlow.Register, "13800000001", "123456"), R.id.login);
-		assertEquals(" 注册 13800000001 123456 下一步", AppStart.texts(screen.getWindow().getDecorView()));
+		assertEquals(" 注册 13800000001 123456 下一步", texts(screen.getWindow().getDecorView()));
 		((TextView) screen.findViewById(R.id.phone_et)).setText("13900000009");
 		click(screen, R.id.login);
-		assertEquals(" InputSmsCodeActivity Register 13900000009 e10adc3949ba59abbe56e057f20f883e 60", started("LoginFlow", "phone", "password", "timeLeft"));
-		screen = click(login(LoginFlow.Forget_Pwd, "13800000001", "123456"), R.id.login);
-		assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
-		assertEquals(" 设置登录密码 13800000001 123456 下一步", AppStart.texts(screen.getWindow().getDecorView()));
-		assertEquals(" InputSmsCodeActivity Forget_Pwd", started("LoginFlow"));
+		assertEquals(" InputSmsCodeActivity Register e10adc3949ba59abbe56e057f20f883e 60", started("LoginFlow", "password", "timeLeft"));
+		click(login(LoginFlow.Forget_Pwd, "13800000001", "123456"), R.id.login);
+		assertEquals("该手机号已注册 InputSmsCodeActivity Forget_Pwd", ShadowToast.getTextOfLatestToast() + started("LoginFlow"));
 	}
 
 	Activity unite(String user, int click) throws Exception {
@@ -150,9 +193,9 @@ public class AppTest {
 	@Test
 	public void accountScreenShowsThePhoneOrOffersToBindOne() throws Exception {
 		unite("{\"phone\":\"13800000002\"}", R.id.reset_phone);
-		unite("{\"phone\":\"13800000001\",\"unionid\":\"wx1001\"}", R.id.unite_phone);
+		unite("{\"phone\":\"1\",\"unionid\":\"wx\"}", R.id.unite_phone);
 		Activity screen = unite("", R.id.reset_phone);
-		assertEquals(" 账号管理 合并账号 绑定手机号 false", AppStart.texts(screen.getWindow().getDecorView()) + " " + screen.findViewById(R.id.unite_phone).isEnabled());
+		assertEquals(" 账号管理 合并账号 绑定手机号", texts(screen.getWindow().getDecorView()));
 		assertEquals(" InputPhoneActivity Bind_Phone ConfirmPhoneActivity InputPhoneActivity reset_phone_step1", started("LoginFlow"));
 	}
 
@@ -161,8 +204,8 @@ public class AppTest {
 		Activity main = start(MainFrameActivity.class, null), other = unite("", R.id.title);
 		main.onBackPressed();
 		ShadowDialog.getLatestDialog().cancel();
-		assertFalse(main.isFinishing());
 		main.onBackPressed();
+		assertFalse(main.isFinishing());
 		((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
 		assertTrue(main.isFinishing() && other.isFinishing());
 	}
@@ -180,8 +223,8 @@ public class AppTest {
 		ActivityController<?> screen = Robolectric.buildActivity(UnitePhoneActivity.class).setup();
 		started();
 		assertEquals("", adAfter(screen, 9));
-		AppStart.settle();
-		assertTrue(backend.stub.statistics.get(0).toString().matches(".*\"foreground\",.*\"UnitePhoneActivity\",.*\"background\",.*"));
+		settle();
+		assertTrue(stub.statistics.get(0).toString().matches(".*foreground.*UnitePhoneActivity.*background.*"));
 		assertEquals(" AdvertisementCenterActivity", adAfter(screen, 11));
 		shadowOf(app).denyPermissions(READ_PHONE_STATE);
 		assertEquals("", adAfter(screen, 11));

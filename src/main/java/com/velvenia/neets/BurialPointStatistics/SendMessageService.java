@@ -1,13 +1,11 @@
 package com.velvenia.neets.BurialPointStatistics;
 
 import com.google.gson.Gson;
-import com.velvenia.neets.http.HttpTask;
-import com.velvenia.neets.http.HttpTaskCallBack;
+import com.velvenia.neets.http.*;
 import com.velvenia.neets.model.result.HttpResult;
 import com.velvenia.neets.util.GsonUtil;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** Records the app's session and page visits; the session's end sends them to the backend. */
 public class SendMessageService implements HttpTaskCallBack {

@@ -1,7 +1,6 @@
 package com.velvenia.neets.Interface;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CallBackUtils {
 	public interface CallBack {

@@ -1,11 +1,9 @@
 package com.velvenia.neets.adapter;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.widget.ImageView;
 
-import com.velvenia.neets.http.HttpTask;
-import com.velvenia.neets.http.HttpTaskCallBack;
+import com.velvenia.neets.http.*;
 import com.velvenia.neets.model.communitybean.NoteVideosModuleBean;
 import com.velvenia.neets.model.result.HttpResult;
 

@@ -1,8 +1,7 @@
 package com.velvenia.neets.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 import com.velvenia.neets.model.communitybean.NoteVideosModuleBean;

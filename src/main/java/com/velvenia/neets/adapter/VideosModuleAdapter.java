@@ -2,11 +2,8 @@ package com.velvenia.neets.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.velvenia.neets.R;
 import com.velvenia.neets.model.communitybean.NoteVideosModuleBean;

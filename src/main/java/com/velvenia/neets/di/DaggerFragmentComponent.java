@@ -1,7 +1,6 @@
 package com.velvenia.neets.di;
 
-import com.velvenia.neets.module.Discovery.ArticleCategoryFragment;
-import com.velvenia.neets.module.Discovery.ArticleCategoryFragment_MembersInjector;
+import com.velvenia.neets.module.Discovery.*;
 import com.velvenia.neets.module.Discovery.model.ArticleCategoryModel;
 
 import dagger.internal.InstanceFactory;

@@ -1,16 +1,13 @@
 package com.velvenia.neets.http;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 import com.velvenia.neets.model.result.HttpResult;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.net.*;
 import java.util.Scanner;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.*;
 
 public class HttpTask implements Runnable {
 	// The backend: the stand-in server on this machine.

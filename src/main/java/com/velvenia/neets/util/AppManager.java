@@ -2,8 +2,7 @@ package com.velvenia.neets.util;
 
 import android.app.Activity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class AppManager {
 	static final AppManager instance = new AppManager();

@@ -2,8 +2,7 @@ package com.velvenia.neets.util;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import java.security.*;
 
 public class DeviceUtils {
 	public static String MD5(String s) {

@@ -1,7 +1,6 @@
 package com.velvenia.neets.util;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.*;
 
 public class SPUtils {
 	static SharedPreferences sp(Context context) {

@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
+import butterknife.internal.*;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.velvenia.neets.R;
@@ -17,7 +16,7 @@ public class ArticleCategoryActivity_ViewBinding extends DebouncingOnClickListen
   public ArticleCategoryActivity_ViewBinding(ArticleCategoryActivity target, View source) {
     this.target = target;
 
-    target.iamgeBack = Utils.findRequiredViewAsType(source, R.id.iamge_back, "field 'iamgeBack' and method 'onViewClicked'", ImageView.class);
+    target.iamgeBack = Utils.findRequiredViewAsType(source, R.id.iamge_back, "field 'iamgeBack'", ImageView.class);
     target.iamgeBack.setOnClickListener(this);
     target.stlTabs = Utils.findRequiredViewAsType(source, R.id.stl_tabs, "field 'stlTabs'", SlidingTabLayout.class);
     target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);

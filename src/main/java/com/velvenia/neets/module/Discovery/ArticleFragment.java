@@ -2,22 +2,15 @@ package com.velvenia.neets.module.Discovery;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.support.v7.widget.*;
+import android.view.*;
 import android.widget.LinearLayout;
 
 import com.velvenia.neets.Interface.CallBackUtils;
-import com.velvenia.neets.adapter.VideoItemClickListener;
-import com.velvenia.neets.adapter.VideosModule2Adapter;
-import com.velvenia.neets.adapter.VideosModuleAdapter;
-import com.velvenia.neets.http.HttpTask;
-import com.velvenia.neets.http.HttpTaskCallBack;
+import com.velvenia.neets.adapter.*;
+import com.velvenia.neets.http.*;
 import com.velvenia.neets.model.communitybean.NoteVideosModuleBean;
-import com.velvenia.neets.model.result.BaseResult;
-import com.velvenia.neets.model.result.HttpResult;
+import com.velvenia.neets.model.result.*;
 
 import java.util.List;
 

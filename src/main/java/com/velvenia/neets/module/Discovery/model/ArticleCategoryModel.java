@@ -1,7 +1,6 @@
 package com.velvenia.neets.module.Discovery.model;
 
-import com.velvenia.neets.http.HttpTask;
-import com.velvenia.neets.http.HttpTaskCallBack;
+import com.velvenia.neets.http.*;
 
 public class ArticleCategoryModel {
 	public void getArticleCategory(int page, int size, HttpTaskCallBack callBack) {

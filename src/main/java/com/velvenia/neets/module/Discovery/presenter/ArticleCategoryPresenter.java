@@ -1,11 +1,9 @@
 package com.velvenia.neets.module.Discovery.presenter;
 
 import com.velvenia.neets.http.HttpTaskCallBack;
-import com.velvenia.neets.model.result.BaseResult;
-import com.velvenia.neets.model.result.HttpResult;
+import com.velvenia.neets.model.result.*;
 import com.velvenia.neets.module.Discovery.contract.ArticleCategoryContract;
-import com.velvenia.neets.module.Discovery.model.ArticleCategoryBean;
-import com.velvenia.neets.module.Discovery.model.ArticleCategoryModel;
+import com.velvenia.neets.module.Discovery.model.*;
 import com.velvenia.neets.module.mvp.base.BasePresenter;
 
 public class ArticleCategoryPresenter extends BasePresenter<ArticleCategoryContract.View, ArticleCategoryModel>

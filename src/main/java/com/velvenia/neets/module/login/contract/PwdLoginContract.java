@@ -1,10 +1,7 @@
 package com.velvenia.neets.module.login.contract;
 
 import com.velvenia.neets.model.result.BaseResult;
-import com.velvenia.neets.module.login.model.RegistBean;
-import com.velvenia.neets.module.login.model.Result;
-import com.velvenia.neets.module.login.model.User;
-import com.velvenia.neets.module.login.model.VerificationResult;
+import com.velvenia.neets.module.login.model.*;
 
 public interface PwdLoginContract {
 	interface View {

@@ -1,7 +1,6 @@
 package com.velvenia.neets.module.login.model;
 
-import com.velvenia.neets.http.HttpTask;
-import com.velvenia.neets.http.HttpTaskCallBack;
+import com.velvenia.neets.http.*;
 
 public class PwdLoginModel {
 	public void request(String path, String json, HttpTaskCallBack callBack) {

@@ -1,13 +1,8 @@
 package com.velvenia.neets.module.login.presenter;
 
-import com.velvenia.neets.model.result.BaseResult;
-import com.velvenia.neets.model.result.HttpResult;
+import com.velvenia.neets.model.result.*;
 import com.velvenia.neets.module.login.contract.PwdLoginContract;
-import com.velvenia.neets.module.login.model.PwdLoginModel;
-import com.velvenia.neets.module.login.model.RegistBean;
-import com.velvenia.neets.module.login.model.Result;
-import com.velvenia.neets.module.login.model.User;
-import com.velvenia.neets.module.login.model.VerificationResult;
+import com.velvenia.neets.module.login.model.*;
 import com.velvenia.neets.module.mvp.base.BasePresenter;
 import com.velvenia.neets.util.CacheManagerUtil;
 

@@ -2,8 +2,7 @@ package com.velvenia.neets.module.login.ui;
 
 import android.view.View;
 
-import com.velvenia.neets.util.MobileUtil;
-import com.velvenia.neets.util.StringUtil;
+import com.velvenia.neets.util.*;
 
 class PhoneFocusListener implements View.OnFocusChangeListener {
 	final PwdLoginActivity activity;

@@ -1,10 +1,8 @@
 package com.velvenia.neets.module.login.ui;
 
-import android.text.Editable;
-import android.text.TextWatcher;
+import android.text.*;
 
-import com.velvenia.neets.util.MobileUtil;
-import com.velvenia.neets.util.StringUtil;
+import com.velvenia.neets.util.*;
 
 class PhoneTextWatcher implements TextWatcher {
 	final PwdLoginActivity activity;

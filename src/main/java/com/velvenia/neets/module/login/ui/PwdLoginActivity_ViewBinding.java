@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
+import butterknife.internal.*;
 
 import com.velvenia.neets.R;
 import com.velvenia.neets.module.login.widget.InputEditText;
@@ -22,9 +21,9 @@ public class PwdLoginActivity_ViewBinding extends DebouncingOnClickListener impl
     target.phoneEt = Utils.findRequiredViewAsType(source, R.id.phone_et, "field 'phoneEt'", InputEditText.class);
     target.pwdLayout = Utils.findRequiredViewAsType(source, R.id.pwd_layout, "field 'pwdLayout'", TextInputLayout.class);
     target.pwdEt = Utils.findRequiredViewAsType(source, R.id.pwd_et, "field 'pwdEt'", InputEditText.class);
-    target.smsLogin = Utils.findRequiredViewAsType(source, R.id.smsLogin, "field 'smsLogin' and method 'onViewClicked'", TextView.class);
-    target.tvForgetPwd = Utils.findRequiredViewAsType(source, R.id.forgetPwd, "field 'tvForgetPwd' and method 'onViewClicked'", TextView.class);
-    target.login = Utils.findRequiredViewAsType(source, R.id.login, "field 'login' and method 'onViewClicked'", TextView.class);
+    target.smsLogin = Utils.findRequiredViewAsType(source, R.id.smsLogin, "field 'smsLogin'", TextView.class);
+    target.tvForgetPwd = Utils.findRequiredViewAsType(source, R.id.forgetPwd, "field 'tvForgetPwd'", TextView.class);
+    target.login = Utils.findRequiredViewAsType(source, R.id.login, "field 'login'", TextView.class);
     Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'").setOnClickListener(this);
     target.smsLogin.setOnClickListener(this);
     target.tvForgetPwd.setOnClickListener(this);

@@ -1,7 +1,6 @@
 package com.velvenia.neets.module.login.ui;
 
-import android.text.Editable;
-import android.text.TextWatcher;
+import android.text.*;
 
 class PwdTextWatcher implements TextWatcher {
 	final PwdLoginActivity activity;

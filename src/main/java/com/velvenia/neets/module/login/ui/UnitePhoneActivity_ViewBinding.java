@@ -1,12 +1,10 @@
 package com.velvenia.neets.module.login.ui;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.*;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
+import butterknife.internal.*;
 
 import com.velvenia.neets.R;
 
@@ -16,11 +14,11 @@ public class UnitePhoneActivity_ViewBinding extends DebouncingOnClickListener im
   public UnitePhoneActivity_ViewBinding(UnitePhoneActivity target, View source) {
     this.target = target;
 
-    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back' and method 'onViewClicked'", ImageView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.tvPhoneNumber = Utils.findRequiredViewAsType(source, R.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
-    target.unitePhone = Utils.findRequiredViewAsType(source, R.id.unite_phone, "field 'unitePhone' and method 'onViewClicked'", TextView.class);
-    target.resetPhone = Utils.findRequiredViewAsType(source, R.id.reset_phone, "field 'resetPhone' and method 'onViewClicked'", TextView.class);
+    target.unitePhone = Utils.findRequiredViewAsType(source, R.id.unite_phone, "field 'unitePhone'", TextView.class);
+    target.resetPhone = Utils.findRequiredViewAsType(source, R.id.reset_phone, "field 'resetPhone'", TextView.class);
     target.tvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tvHint'", TextView.class);
     target.back.setOnClickListener(this);
     target.unitePhone.setOnClickListener(this);

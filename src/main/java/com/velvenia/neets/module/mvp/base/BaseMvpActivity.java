@@ -4,19 +4,16 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.view.MotionEvent;
-import android.view.View;
+import android.view.*;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import butterknife.ButterKnife;
 
-import com.velvenia.neets.di.ActivityComponent;
-import com.velvenia.neets.di.DaggerActivityComponent;
+import com.velvenia.neets.di.*;
 import com.velvenia.neets.util.AppManager;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
+import java.lang.reflect.*;
 
 public abstract class BaseMvpActivity<P, M> extends AppCompatActivity {
 	public P mPresenter;

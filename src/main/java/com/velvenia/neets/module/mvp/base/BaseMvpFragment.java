@@ -2,14 +2,11 @@ package com.velvenia.neets.module.mvp.base;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import butterknife.ButterKnife;
 
-import com.velvenia.neets.di.DaggerFragmentComponent;
-import com.velvenia.neets.di.FragmentComponent;
+import com.velvenia.neets.di.*;
 import com.velvenia.neets.widget.CustomView.CustomToastView;
 
 public abstract class BaseMvpFragment<P, M> extends Fragment {

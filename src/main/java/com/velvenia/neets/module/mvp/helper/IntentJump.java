@@ -1,14 +1,10 @@
 package com.velvenia.neets.module.mvp.helper;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 
 import com.velvenia.neets.module.community.VideoNoteActivity;
 import com.velvenia.neets.module.login.model.LoginFlow;
-import com.velvenia.neets.module.login.ui.ConfirmPhoneActivity;
-import com.velvenia.neets.module.login.ui.InputPhoneActivity;
-import com.velvenia.neets.module.login.ui.InputSmsCodeActivity;
-import com.velvenia.neets.module.login.ui.PwdLoginActivity;
+import com.velvenia.neets.module.login.ui.*;
 
 public class IntentJump {
 	public static void goVideoNoteActivity(Context context, int id, int tab, int position, int index) {
