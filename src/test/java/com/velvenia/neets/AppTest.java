@@ -192,10 +192,12 @@ public class AppTest {
 
 	@Test
 	public void accountScreenShowsThePhoneOrOffersToBindOne() throws Exception {
-		unite("{\"phone\":\"13800000002\"}", R.id.reset_phone);
+		Activity screen = unite("{\"phone\":\"13800000002\"}", R.id.reset_phone);
+		String shown = texts(screen.getWindow().getDecorView()) + " " + screen.findViewById(R.id.unite_phone).isEnabled();
 		unite("{\"phone\":\"1\",\"unionid\":\"wx\"}", R.id.unite_phone);
-		Activity screen = unite("", R.id.reset_phone);
-		assertEquals(" 账号管理 合并账号 绑定手机号", texts(screen.getWindow().getDecorView()));
+		screen = unite("", R.id.reset_phone);
+		assertEquals(" 账号管理 当前绑定的手机号 13800000002 合并账号 更换手机号 false 账号管理 合并账号 绑定手机号 false",
+				shown + texts(screen.getWindow().getDecorView()) + " " + screen.findViewById(R.id.unite_phone).isEnabled());
 		assertEquals(" InputPhoneActivity Bind_Phone ConfirmPhoneActivity InputPhoneActivity reset_phone_step1", started("LoginFlow"));
 	}
 
