@@ -61,7 +61,7 @@ public class BackendStub implements HttpHandler {
 			case "category/videos":
 				return ok(data.getAsJsonObject("videos").get(id.getAsString()));
 			case "video/like":
-				likes.merge(id, 1, Integer::sum);
+				likes.put(id, likes.getOrDefault(id, 0) + 1);
 				return ok(new JsonPrimitive(likes.get(id)));
 			case "video/cancelSubscribe":
 				return cancelled.add(id) ? reply("0", "已取消追剧", null) : reply("1", "未追此剧", null);
